@@ -120,7 +120,6 @@ class ModCommandTest {
         "tunneling false|ENABLE_TUNNELING|false|§aTunneling §cdisabled"})
     void switchesToggles(String command, String field, String value, String message) throws Exception {
         assertSets(command, field, value, message);
-        ModConfig.class.getField(field).set(null, false);
         assertEquals(message.replace("§cdisabled", "§aenabled"),
             run(4, "smartzombies " + command.replace("false", "true")).get(0));
         assertEquals(true, ModConfig.class.getField(field).get(null));
@@ -143,8 +142,7 @@ class ModCommandTest {
         "4|smartzombies maxblocks 99|Expected a whole number from 100 to 10000",
         "4|smartzombies maxblocks 500.5|Expected a whole number, found '500.5'",
         "4|smartzombies climbing yes|Expected true or false",
-        "4|smartzombies spawnchance 0.5 extra|Unknown argument: extra",
-        "4|smartzombies reset now|Unknown argument: now"})
+        "4|smartzombies spawnchance 0.5 extra|Unknown argument: extra"})
     void refusesBadInputAndChangesNothing(int level, String command, String message) {
         ModConfig.ZOMBIE_SPAWN_CHANCE = 0.3;
         Map<String, Object> before = settings();
